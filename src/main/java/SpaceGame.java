@@ -168,11 +168,10 @@ class SpaceGame extends JPanel implements KeyListener {
 							Rock rock = rockiterator.next();
 							// raakt de laser een rots, verwijder dan de laser
 							if (laser.collides_with(rock)) {
-								// If one laser overlaps two rocks in the same frame this remove()
-								// runs twice and throws IllegalStateException.
 								laseriterator.remove();
 								laserdeleted = true;
 								SoundPlayer.Play("rockhit.wav");
+								break;
 							}
 						}
 						// Als de laser na het checken voor rotsen nog leeft (dus niet heeft
@@ -183,14 +182,12 @@ class SpaceGame extends JPanel implements KeyListener {
 							while (enemyiterator.hasNext()) {
 								Enemy enemy = enemyiterator.next();
 								if (laser.collides_with(enemy)) {
-									// Same rule as for rocks: a laser overlapping two enemies of
-									// one list in the same frame reaches a second remove() and
-									// throws.
 									laseriterator.remove();
 									laserdeleted = true;
 									enemyiterator.remove();
 									score += 25;
 									SoundPlayer.Play("alienhit.wav");
+									break;
 								}
 							}
 						}
@@ -204,6 +201,7 @@ class SpaceGame extends JPanel implements KeyListener {
 									enemyiterator.remove();
 									score += 50;
 									SoundPlayer.Play("alienhit.wav");
+									break;
 								}
 							}
 						}
@@ -217,6 +215,7 @@ class SpaceGame extends JPanel implements KeyListener {
 									enemyiterator.remove();
 									score += 75;
 									SoundPlayer.Play("alienhit.wav");
+									break;
 								}
 							}
 						}
@@ -230,6 +229,7 @@ class SpaceGame extends JPanel implements KeyListener {
 									enemyiterator.remove();
 									score += 100;
 									SoundPlayer.Play("alienhit.wav");
+									break;
 								}
 							}
 						}
@@ -255,11 +255,9 @@ class SpaceGame extends JPanel implements KeyListener {
 					} else {
 						// in het geval dat dat niet zo is, kijk dan of de player ermee botst
 						if (player.collides_with(enemy)) {
-							// The loop keeps iterating after game over in this frame, so
-							// gameOver() can run more than once if several objects hit the player
-							// together.
 							gametimer.stop();
 							gameOver();
+							return;
 						}
 					}
 				}
@@ -274,6 +272,7 @@ class SpaceGame extends JPanel implements KeyListener {
 						if (player.collides_with(enemy)) {
 							gametimer.stop();
 							gameOver();
+							return;
 						}
 					}
 				}
@@ -287,6 +286,7 @@ class SpaceGame extends JPanel implements KeyListener {
 						if (player.collides_with(enemy)) {
 							gametimer.stop();
 							gameOver();
+							return;
 						}
 					}
 				}
@@ -300,6 +300,7 @@ class SpaceGame extends JPanel implements KeyListener {
 						if (player.collides_with(enemy)) {
 							gametimer.stop();
 							gameOver();
+							return;
 						}
 					}
 				}
@@ -314,6 +315,7 @@ class SpaceGame extends JPanel implements KeyListener {
 						if (player.collides_with(rock)) {
 							gametimer.stop();
 							gameOver();
+							return;
 						}
 					}
 				}
