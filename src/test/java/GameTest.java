@@ -33,6 +33,9 @@ import org.junit.runners.model.Statement;
  * Every test runs on the event dispatch thread, like the game.
  */
 public class GameTest {
+	static final Rectangle WINDOW = new Rectangle(GameFrame.screenwidth / 2 - 300, GameFrame.screenheight / 2 - 350,
+			600, 700);
+	static final Rectangle FULL_SCREEN = new Rectangle(0, 0, GameFrame.screenwidth, GameFrame.screenheight);
 	GameFrame frame;
 
 	@Rule
@@ -100,12 +103,15 @@ public class GameTest {
 		return laser;
 	}
 
+	static <E extends SpaceGame.Entity> E onShip(SpaceGame game, E entity) {
+		entity.x = game.player.x;
+		entity.y = game.player.y;
+		return entity;
+	}
+
 	/** Puts a rock on the ship and runs the frame that ends the game. */
 	EndScreen lose(SpaceGame game) {
-		SpaceGame.Rock rock = game.new Rock();
-		rock.x = game.player.x;
-		rock.y = game.player.y;
-		game.rocks.add(rock);
+		game.rocks.add(onShip(game, game.new Rock()));
 		frames(game, 1);
 		return (EndScreen) frame.getContentPane();
 	}
@@ -115,8 +121,7 @@ public class GameTest {
 	public void startShowsTheMenuInACentredWindow() {
 		frame = new GameFrame();
 		assertTrue(frame.isUndecorated());
-		assertEquals(new Rectangle(GameFrame.screenwidth / 2 - 300, GameFrame.screenheight / 2 - 350, 600, 700),
-				frame.getBounds());
+		assertEquals(WINDOW, frame.getBounds());
 		MenuPanel menu = (MenuPanel) frame.getContentPane();
 		for (String text : new String[] { "Play", "How to play?", "Creators", "Quit game" })
 			button(menu, text);
@@ -156,7 +161,7 @@ public class GameTest {
 		assertTrue(game.gametimer.isRunning());
 		game.gametimer.stop();
 		int height = GameFrame.screenheight;
-		assertEquals(new Rectangle(0, 0, GameFrame.screenwidth, height), frame.getBounds());
+		assertEquals(FULL_SCREEN, frame.getBounds());
 		assertEquals(Math.ceil(0.8 * height), game.getWidth(), 0);
 		assertEquals(new Rectangle(0, 0, game.getX(), height), panel.getComponent(1).getBounds());
 		assertEquals(new Rectangle(game.getX() + game.getWidth(), 0, game.getX(), height),
@@ -236,9 +241,7 @@ public class GameTest {
 		SpaceGame game = play();
 		game.score = 1001;
 		frames(game, 1);
-		SpaceGame.Booster booster = game.boosters.get(0);
-		booster.x = game.player.x;
-		booster.y = game.player.y;
+		onShip(game, game.boosters.get(0));
 		frames(game, 1);
 		assertTrue(game.boosters.isEmpty());
 		game.player.x = -1000; // out of the way of the wave
@@ -263,17 +266,13 @@ public class GameTest {
 					endScreens[0]++;
 			}
 		});
-		SpaceGame.Enemy alien = game.new Enemy();
-		alien.x = game.player.x;
-		alien.y = game.player.y;
-		game.enemies.add(alien);
+		game.enemies.add(onShip(game, game.new Enemy()));
 		game.gametimer.start();
 		EndScreen end = lose(game);
 		assertFalse(game.gametimer.isRunning());
 		assertEquals(1, endScreens[0]);
 		assertEquals(game.score, end.score);
-		assertEquals(new Rectangle(GameFrame.screenwidth / 2 - 300, GameFrame.screenheight / 2 - 350, 600, 700),
-				frame.getBounds());
+		assertEquals(WINDOW, frame.getBounds());
 	}
 
 	// Job 11
@@ -282,7 +281,7 @@ public class GameTest {
 		button(lose(play()), "Menu").doClick();
 		assertTrue(frame.getContentPane() instanceof MenuPanel);
 		button(lose(play()), "Replay").doClick();
-		assertEquals(new Rectangle(0, 0, GameFrame.screenwidth, GameFrame.screenheight), frame.getBounds());
+		assertEquals(FULL_SCREEN, frame.getBounds());
 		SpaceGame game = (SpaceGame) frame.getContentPane().getComponent(0);
 		assertTrue(game.gametimer.isRunning());
 		game.gametimer.stop();
