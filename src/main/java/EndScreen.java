@@ -96,7 +96,7 @@ public class EndScreen extends JPanel implements ActionListener {
 		
 		if (e.getSource() == SubmitButton) {
 			this.input = txtInput.getText();
-			if (input != null) {
+			if (!input.isEmpty()) {
 				String success_message = ApiBoard.addResult(score, input, gameName);
 				System.out.println(" Message from server: " + success_message);
 				// Disabling the button allows only one submission per end screen.

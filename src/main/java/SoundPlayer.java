@@ -1,6 +1,7 @@
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
 
 public class SoundPlayer {
 	/**
@@ -12,6 +13,12 @@ public class SoundPlayer {
 		Clip clip = AudioSystem.getClip();
 		AudioInputStream ais = AudioSystem.getAudioInputStream(SoundPlayer.class.getResource("Sound/" + path));
 		clip.open(ais);
+		ais.close();
+		// the clip is released once it has played
+		clip.addLineListener(event -> {
+			if (event.getType() == LineEvent.Type.STOP)
+				clip.close();
+		});
 		clip.start();
 		} catch(Exception e) {
 			
