@@ -2,7 +2,6 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -390,7 +389,7 @@ class SpaceGame extends JPanel implements KeyListener {
 					player.ay += 1.0;
 
 				repaint();
-			};
+			}
 		};
 	}
 
@@ -436,8 +435,7 @@ class SpaceGame extends JPanel implements KeyListener {
 
 		// Teken de sprite op de positie van het object
 		public void draw(Graphics g, JPanel pnl) {
-			Graphics2D g2d = (Graphics2D) g;
-			g2d.drawImage(sprite, (int) x, (int) y, pnl);
+			g.drawImage(sprite, (int) x, (int) y, pnl);
 		}
 
 		// verplaats de entity naar onder; subclasses die ook horizontaal bewegen
@@ -503,9 +501,7 @@ class SpaceGame extends JPanel implements KeyListener {
 		// normaliseer de acceleratie (schuin bewegen is niet sneller) en pas de
 		// wrijving toe op de snelheid
 		public void limitSpeed() {
-		// Reads the outer player instance rather than this; it only matches because the single
-		// Player is that instance.
-		double norm = Math.sqrt(player.ax * player.ax + player.ay * player.ay);
+			double norm = Math.sqrt(ax * ax + ay * ay);
 			if (norm > 0.0) {
 				// Unit-length direction: holding two arrows gives 1/sqrt(2) per axis instead of 1,
 				// so diagonal movement is not faster.
