@@ -13,7 +13,6 @@ public class ImageLoader {
 		if(url == null) return null;
 	    ImageIcon imageicon = new ImageIcon(url);
 	    Image sprite = imageicon.getImage();
-	    Image image = sprite.getScaledInstance(width, height, Image.SCALE_SMOOTH);
-	    return image;
+	    return sprite.getScaledInstance(width, height, Image.SCALE_SMOOTH);
 	}
 }
